@@ -1,7 +1,7 @@
 package com.bramevan.document.CommonPlace;
 
 /**
- * The ad keys; the real ones are not known, so these are placeholders.
+ * Placeholder ad keys: the real ones are not known.
  */
 public class AllAdsKeyPlace {
 
