@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network's ad type.
+// Stand-in for Facebook's ad type.
 package com.facebook.ads;
 
 public interface Ad {

@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network's ad error.
+// Stand-in for Facebook's ad error.
 package com.facebook.ads;
 
 public class AdError {

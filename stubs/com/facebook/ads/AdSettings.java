@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network's settings; does nothing.
+// Stand-in for Facebook's settings; does nothing.
 package com.facebook.ads;
 
 public class AdSettings {

@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network's interstitial: a blank ad, no server.
+// Stand-in for Facebook's interstitial: a blank ad, no server.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -19,17 +19,21 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd() {
-        handler.post(() -> {
+        handler.postDelayed(() -> {
             if (fill) {
                 listener.onAdLoaded(this);
             } else {
                 listener.onError(this, new AdError("No fill"));
             }
-        });
+        }, 500);
     }
 
     public void show() {
         listener.onInterstitialDisplayed(this);
         handler.post(() -> listener.onInterstitialDismissed(this));
+    }
+
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network's interstitial listener.
+// Stand-in for Facebook's interstitial listener.
 package com.facebook.ads;
 
 public interface InterstitialAdListener {

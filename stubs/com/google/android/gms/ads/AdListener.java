@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' ad listener.
+// Stand-in for AdMob's ad listener.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' ad request.
+// Stand-in for AdMob's ad request.
 package com.google.android.gms.ads;
 
 public class AdRequest {

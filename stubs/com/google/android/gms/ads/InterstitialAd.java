@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' interstitial: a blank ad, no server.
+// Stand-in for AdMob's interstitial: a blank ad, no server.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -28,7 +28,7 @@ public class InterstitialAd {
             if (fill) {
                 listener.onAdLoaded();
             } else {
-                listener.onAdFailedToLoad(3); // no fill
+                listener.onAdFailedToLoad(3);
             }
         });
     }

@@ -1,7 +1,7 @@
 package com.bramevan.document.CommonPlace;
 
 /**
- * Placeholder ad keys: the real ones are not known.
+ * Placeholder ad keys.
  */
 public class AllAdsKeyPlace {
 

@@ -61,6 +61,13 @@ public class SplashActivity1 extends Activity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        interstitialAd.destroy();
+        interstitial = null;
+    }
+
     /**
      * Opens DefaultActivity after a 100 ms delay and finishes the splash so Back does not return
      * to it.

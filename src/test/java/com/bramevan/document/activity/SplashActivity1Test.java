@@ -1,6 +1,7 @@
 package com.bramevan.document.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,7 +23,7 @@ public class SplashActivity1Test {
         com.facebook.ads.InterstitialAd.fill = facebookFill;
         InterstitialAd.fill = adMobFill;
         SplashActivity1 activity = Robolectric.buildActivity(SplashActivity1.class).setup().get();
-        ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+        ShadowLooper.idleMainLooper(1000);
         assertEquals(DefaultActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
@@ -45,5 +46,12 @@ public class SplashActivity1Test {
     @Test
     public void bothAdsFailingStillOpensHome() {
         launchOpensHome(false, false);
+    }
+
+    @Test
+    public void leavingSplashOpensNothing() {
+        SplashActivity1 activity = Robolectric.buildActivity(SplashActivity1.class).setup().destroy().get();
+        ShadowLooper.idleMainLooper(1000);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
