@@ -49,7 +49,7 @@ public class SplashActivity1 extends Activity {
         Display display = getWindowManager().getDefaultDisplay();
         int width = display.getWidth();
 
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.Progress_status_text);
+        ProgressBar progressBar = findViewById(R.id.Progress_status_text);
         progressBar.setVisibility(View.VISIBLE);
 
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width * 8 / 100, width * 8 / 100);
@@ -75,8 +75,7 @@ public class SplashActivity1 extends Activity {
     public void callHome() {
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                Intent localIntent = new Intent(SplashActivity1.this, DefaultActivity.class);
-                SplashActivity1.this.startActivity(localIntent);
+                SplashActivity1.this.startActivity(new Intent(SplashActivity1.this, DefaultActivity.class));
                 SplashActivity1.this.finish();
                 // Called after startActivity so the slide animation applies to this transition.
                 overridePendingTransition(R.anim.right_in, R.anim.left_out);
