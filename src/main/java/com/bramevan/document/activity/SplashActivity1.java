@@ -148,8 +148,8 @@ public class SplashActivity1 extends Activity {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
 
                 // Even when both ad networks fail, the app still moves on to DefaultActivity.
                 callHome();
